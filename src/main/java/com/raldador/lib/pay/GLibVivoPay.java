@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 
 public class GLibVivoPay implements GLibPay{
    
@@ -263,13 +264,21 @@ public class GLibVivoPay implements GLibPay{
 		params.put("storeOrder", StringUtil.getCpOrder(feeIndex));
 		params.put("version", "1.0");
  
-		getVivoSign(params, signKey);
-  
+		params.put("signature", getVivoSign(params, signKey));
+		params.put("signMethod", "MD5");
 		
 		
 		NameValuePair[] datas = new NameValuePair[11];
+		int n = 0;
+		for (Object key : params.keySet()) {
+			datas[n++] = new BasicNameValuePair((String) key, (String) params.get(key));
+		}
 			
-		new Bundle();
+		Bundle bundle = new Bundle();
+		for (NameValuePair data : datas) {
+			bundle.putString(data.getName(), data.getValue());
+		}
+		vivoUnionManager.singlePayment(activity, bundle);
 
 	}
 

@@ -164,5 +164,9 @@ public final class R {
         public static final int redirect_url_1 = 2130968661;
         public static final int redirect_url_2 = 2130968664;
         public static final int tar2_config_gameurl = 2130968674;
+        public static final int glib_vivo_appid = 2130968676;
+        public static final int glib_vivo_storeid = 2130968677;
+        public static final int glib_vivo_sy = 2130968678;
+        public static final int glib_vivo_use_weixin = 2130968679;
     }
 }

@@ -590,12 +590,12 @@ public class RoleRankCell extends XNode implements XActionListener {
 				copper_num_title.setPos(copper_ticket.getPosX() + 65, copper_ticket.getPosY()+ 0);
 				addChild(copper_num_title);
 			}
-            // This is the id stored by the last contribute click, used as an index as it stands.
-            // It is -1 if that click came from a cell with no starId.
+            // This is the starId stored by the last contribute click, counted from 1 like the
+            // starIds of states 0 and 1. It is -1 if that click came from a cell with no starId.
             int num =XGSCombat.contribute_star_id;
 			{
 				// 角色头像
-				role_pic = new XSprite(ResDefine.ChooseView.CARDS[num]);// 角色图片
+				role_pic = new XSprite(ResDefine.ChooseView.CARDS[--num]);// 角色图片
 				role_pic.setScale(0.8f);
 				role_pic.setPos(-170, -100);
 			}

@@ -1,0 +1,7 @@
+package com.raldador.lib.pay;
+
+/**
+ * What a pay channel tells of one fee point.
+ */
+public class GLibPayInfo {
+}
