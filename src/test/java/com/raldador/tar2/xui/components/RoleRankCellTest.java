@@ -194,24 +194,25 @@ public class RoleRankCellTest {
 
 	@Test
 	public void produceCountsDownOnlyWhereItsPartsExistAndTheRoleIsUnlocked() throws Exception {
-		RoleRankCell locked = new RoleRankCell(role(0, false, 30), listener, 3, null, 0);
+		RoleRankCell locked = new RoleRankCell(role(0, false, 3600000), listener, 3, null, 0);
 		withItemParts(locked);
-		Thread.sleep(60);
 		locked.cycle(0.1f);
-		locked.timeOut();
 		assertEquals("", locked.label_time.getString());
-		assertFalse(locked.item_get.isVisible());
+		RoleRankCell lockedFull = new RoleRankCell(role(0, false, 0), listener, 3, null, 0);
+		withItemParts(lockedFull);
+		lockedFull.timeOut();
+		assertFalse(lockedFull.item_get.isVisible());
 
-		RoleRankCell counting = new RoleRankCell(role(0, true, 1800000), listener, 3, null, 0);
+		RoleRankCell counting = new RoleRankCell(role(0, true, 1799500), listener, 3, null, 0);
 		counting.cycle(0.1f);
 		withItemParts(counting);
 		counting.cycle(0.1f);
 		assertEquals("0:29:59", counting.label_time.getString());
 		assertEquals(0, counting.item_light.getClipRect().top);
 
-		RoleRankCell done = new RoleRankCell(role(0, true, 30), listener, 3, null, 0);
+		RoleRankCell done = new RoleRankCell(role(0, true, 300), listener, 3, null, 0);
 		withItemParts(done);
-		Thread.sleep(60);
+		Thread.sleep(400);
 		done.cycle(0.1f);
 		assertEquals("0:00:00", done.label_time.getString());
 		assertEquals(-30, done.item_light.getClipRect().top);
