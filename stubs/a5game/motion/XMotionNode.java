@@ -1,14 +1,11 @@
 /* Stand-in for the a5game engine, which is not part of this project: a plain node tree, no drawing. */
 package a5game.motion;
 
-/** What motions act on: place, scale, alpha and visibility. */
+/** What motions act on: place and visibility; scale and alpha are only for drawing. */
 public class XMotionNode {
 
 	private float posX;
 	private float posY;
-	private float scaleX = 1;
-	private float scaleY = 1;
-	private float alpha = 1;
 	private boolean visible = true;
 	private XMotion motion;
 
@@ -26,19 +23,15 @@ public class XMotionNode {
 	}
 
 	public void setScale(float scale) {
-		scaleX = scaleY = scale;
 	}
 
 	public void setScaleX(float scaleX) {
-		this.scaleX = scaleX;
 	}
 
 	public void setScaleY(float scaleY) {
-		this.scaleY = scaleY;
 	}
 
 	public void setAlpha(float alpha) {
-		this.alpha = alpha;
 	}
 
 	public void setVisible(boolean visible) {
