@@ -135,6 +135,7 @@ public class RoleRankCell extends XNode implements XActionListener {
 		int s = (int) (item_time / (1000) - m * 60 - h * 3600);
 		if (s < 60 && m == 0 && h == 0) {
 			m = 1;
+			s = 0;
 		}
 		// This check comes after the minute adjustment, so a zero or negative time always reads
 		// 0:00:00.
@@ -365,9 +366,9 @@ public class RoleRankCell extends XNode implements XActionListener {
 					XLabelAtlas gold_num_title = new XLabelAtlas(48, ResDefine.MoneyBuyView.SHUZI,
 							"" + gold_num, 12);
 					// Counts above 1000 are shown in truncated whole thousands, so 2500 shows as
-					// 2. A count of exactly 1000 is shown in full.
+					// 2 with the k label after it. A count of exactly 1000 is shown in full.
 					if(gold_num>1000){
-						gold_num_title.setString(gold_num/1000+"k");
+						gold_num_title.setString(gold_num/1000+"");
 						XLabel  k  =  new XLabel("k",20);
 						k.setColor(0xff000000);
 						k.setPos(gold_num_title.getWidth()/2, -10);
@@ -388,7 +389,7 @@ public class RoleRankCell extends XNode implements XActionListener {
 					XLabelAtlas silver_num_title = new XLabelAtlas(48, ResDefine.MoneyBuyView.SHUZI,
 							"" + ginsen_num, 12);
 					if(ginsen_num>1000){
-						silver_num_title.setString(ginsen_num/1000+"k");
+						silver_num_title.setString(ginsen_num/1000+"");
 						XLabel  k  =  new XLabel("k",20);
 						k.setColor(0xff000000);
 						k.setPos(silver_num_title.getWidth()/2, -10);
@@ -408,7 +409,7 @@ public class RoleRankCell extends XNode implements XActionListener {
 					XLabelAtlas copper_num_title = new XLabelAtlas(48, ResDefine.MoneyBuyView.SHUZI,
 							"" + copper_num, 12);
 					if(copper_num>1000){
-						copper_num_title.setString(copper_num/1000+"k");
+						copper_num_title.setString(copper_num/1000+"");
 						XLabel  k  =  new XLabel("k",20);
 						k.setColor(0xff000000);
 						k.setPos(copper_num_title.getWidth()/2, -10);

@@ -129,7 +129,7 @@ public class RoleRankCellTest {
 		assertTrue(images(cell).contains(ResDefine.COMBATVIEW.AOYUN_DIER));
 		assertEquals(ResDefine.ChooseView.CARDS[3], image(cell.role_pic));
 		assertEquals("3", cell.time_num_text.getString());
-		assertEquals("2k", countOn(cell, ResDefine.COMBATVIEW.AOYUN_JINPAI));
+		assertEquals("2", countOn(cell, ResDefine.COMBATVIEW.AOYUN_JINPAI));
 		assertEquals("1000", countOn(cell, ResDefine.COMBATVIEW.AOYUN_YINPAI));
 		assertEquals("5", countOn(cell, ResDefine.COMBATVIEW.AOYUN_TONAPAI));
 		assertTrue(images(cell(1, STATE1_ROW, 3)).contains(ResDefine.COMBATVIEW.AOYUN_DISAN));
