@@ -92,9 +92,9 @@ public class RoleRankCell extends XNode implements XActionListener {
 	int star_id = -1;
 	int rank = 0;
 	public boolean isMineRankCell = false;
-	public RoleRankCell(int i, XActionListener u) {
+	public RoleRankCell(int i, XActionListener listener) {
 		super.init();
-		listener = u;
+		this.listener = listener;
 		// default cell
 		b_nobody = true;
 		// olympic_state still holds its field default of 0 here, so this block always runs. The
@@ -112,18 +112,18 @@ public class RoleRankCell extends XNode implements XActionListener {
 	/*
 	 * 构造函数
 	 * driver:角色实体
-	 * u：：点击的回调
+	 * listener：点击的回调
 	 * olymp_state :状态
 	 */
-	public RoleRankCell(Role driver, XActionListener u, int olymp_state, JSONObject obj, int k) {
+	public RoleRankCell(Role driver, XActionListener listener, int olymp_state, JSONObject obj, int rank) {
 
 		// These fields must be set before init(), because init() reads olympic_state, jsonobj,
 		// rank and driver. Every layout calls driver.getProduce(), so driver must not be null.
 		this.driver = driver;
-		listener = u;
+		this.listener = listener;
 		olympic_state = olymp_state;
 		jsonobj = obj;
-		rank = k;
+		this.rank = rank;
 		init();
 	}
 
@@ -303,7 +303,7 @@ public class RoleRankCell extends XNode implements XActionListener {
 			String name = "";
 			int current_star = 0;
 			int gold_num = 0;
-			int ginsen_num = 0;
+			int silver_num = 0;
 			int copper_num = 0;
 			int initial_star = 0;
 			try {
@@ -312,7 +312,7 @@ public class RoleRankCell extends XNode implements XActionListener {
 					name = jsonobj.getString("playerName");
 				}
 				gold_num = jsonobj.getInt("goldNum");
-				ginsen_num = jsonobj.getInt("silverNum");
+				silver_num = jsonobj.getInt("silverNum");
 				copper_num = jsonobj.getInt("copperNum");
 				initial_star = jsonobj.getInt("starId");
 				
@@ -387,9 +387,9 @@ public class RoleRankCell extends XNode implements XActionListener {
 				//2银牌
 				{
 					XLabelAtlas silver_num_title = new XLabelAtlas(48, ResDefine.MoneyBuyView.SHUZI,
-							"" + ginsen_num, 12);
-					if(ginsen_num>1000){
-						silver_num_title.setString(ginsen_num/1000+"");
+							"" + silver_num, 12);
+					if(silver_num>1000){
+						silver_num_title.setString(silver_num/1000+"");
 						XLabel  k  =  new XLabel("k",20);
 						k.setColor(0xff000000);
 						k.setPos(silver_num_title.getWidth()/2, -10);
@@ -449,10 +449,10 @@ public class RoleRankCell extends XNode implements XActionListener {
 				addChild(gongxianb_btn);
 				{
 					//名字
-					XLabel name_laber = new XLabel(name, 20);
-					name_laber.setColor(0xff000000);
-					name_laber.setPos(25, 30);
-					gongxianb_btn.addChild(name_laber);
+					XLabel name_label = new XLabel(name, 20);
+					name_label.setColor(0xff000000);
+					name_label.setPos(25, 30);
+					gongxianb_btn.addChild(name_label);
 				}
 				{
 					//文字
@@ -470,21 +470,21 @@ public class RoleRankCell extends XNode implements XActionListener {
 			
 			int current_star = 0;
 			String name = "";
-			int contribute_rank = 0;
+			int total_score = 0;
 			int gold_num = 0;
-			int ginsen_num = 0;
+			int silver_num = 0;
 			int copper_num = 0;
-			int initial_star = 0;
+			int car_id = 0;
 			String uid ="";
 			try {
 				current_star = jsonobj.getInt("starLevel");
 				// Unlike state 1, "playerName" is required here. If it is absent, every read after
 				// it is skipped.
 				name = jsonobj.getString("playerName");
-				contribute_rank = jsonobj.getInt("totalScore");
-				initial_star = jsonobj.getInt("carId");
+				total_score = jsonobj.getInt("totalScore");
+				car_id = jsonobj.getInt("carId");
 				gold_num = jsonobj.getInt("goldNum");
-				ginsen_num = jsonobj.getInt("silverNum");
+				silver_num = jsonobj.getInt("silverNum");
 				copper_num = jsonobj.getInt("copperNum");
 				// This replaces the rank passed to the constructor. If an earlier key is missing,
 				// the constructor value stays, and it decides the background and the medal.
@@ -539,10 +539,10 @@ public class RoleRankCell extends XNode implements XActionListener {
 			{
 				//贡献度
 
-				XLabelAtlas num_time = new XLabelAtlas(48, ResDefine.MoneyBuyView.SHUZI,
-						"" + contribute_rank, 12);
-				num_time.setPos(-410,-90);
-				addChild(num_time);
+				XLabelAtlas contribute_num = new XLabelAtlas(48, ResDefine.MoneyBuyView.SHUZI,
+						"" + total_score, 12);
+				contribute_num.setPos(-410,-90);
+				addChild(contribute_num);
 				// The row whose uid ends with the current user's id is marked as the player's own.
 				// The flag is public so the list can find it.
 				if(uid.endsWith(LibTournament.getInstance().getUserId())){
@@ -576,7 +576,7 @@ public class RoleRankCell extends XNode implements XActionListener {
 				silver_ticket.setPos(-300, -100);
 				//2银牌
 				XLabelAtlas silver_num_title = new XLabelAtlas(48, ResDefine.MoneyBuyView.SHUZI,
-						"" + ginsen_num, 12);
+						"" + silver_num, 12);
 				silver_num_title.setPos(silver_ticket.getPosX() + 60, silver_ticket.getPosY()+ 0);
 				addChild(silver_num_title);
 			}
@@ -615,10 +615,10 @@ public class RoleRankCell extends XNode implements XActionListener {
 			
 			//升级图标
 
-			if(initial_star>0){
+			if(car_id>0){
 				
 				   XSprite me_car = new XSprite(
-			                 ResDefine.LUCK.CARS[--initial_star]);
+			                 ResDefine.LUCK.CARS[--car_id]);
 			         me_car.setScale(0.4f);
 			         me_car.setPos(-80, -100);
 			         addChild(me_car);	
@@ -719,10 +719,10 @@ public class RoleRankCell extends XNode implements XActionListener {
 				addChild(liansai_btn);
 				{
 					//名字
-					XLabel name_laber = new XLabel("", 20);
-					name_laber.setColor(0xff000000);
-					name_laber.setPos(20, 30);
-					liansai_btn.addChild(name_laber);
+					XLabel name_label = new XLabel("", 20);
+					name_label.setColor(0xff000000);
+					name_label.setPos(20, 30);
+					liansai_btn.addChild(name_label);
 				}
 				{
 					//文字
@@ -755,10 +755,10 @@ public class RoleRankCell extends XNode implements XActionListener {
 				}
 				{
 					//挑战口号
-					XLabel name_laber = new XLabel("我已经要绝望了", 20);
-					name_laber.setColor(0xff000000);
-					name_laber.setPos(-500, -130);
-					addChild(name_laber);
+					XLabel name_label = new XLabel("我已经要绝望了", 20);
+					name_label.setColor(0xff000000);
+					name_label.setPos(-500, -130);
+					addChild(name_label);
 				}
 				{
 				  //单次金额
@@ -858,7 +858,7 @@ public class RoleRankCell extends XNode implements XActionListener {
 		XMoveBy xMoveBy = new XMoveBy(0.5f, -800, 0);
 		xMoveBy.setDelegate(new XMotionDelegate() {
 			@Override
-			public void onMotionFinish(XMotion arg0, XMotionNode arg1) {
+			public void onMotionFinish(XMotion motion, XMotionNode node) {
 				// The button's touch area is recomputed after the move so it matches the new
 				// position on screen.
 				if (btn_upgrade != null) {
