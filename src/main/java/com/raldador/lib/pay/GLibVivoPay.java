@@ -154,12 +154,10 @@ public class GLibVivoPay implements GLibPay{
      * @return 签名字符串
      */
     private String getVivoSign(Map params, String apiKey){
-    	String sign = "";
         String content = createLinkString(paraFilter(params), true, false);
 
         content += "&" + md5Summary(apiKey);
-        sign = md5Summary(content);
-        return sign;
+        return md5Summary(content);
         
     }
     private void initInfo() {
@@ -244,14 +242,13 @@ public class GLibVivoPay implements GLibPay{
 		vivoUnionManager.singlePaymentInit(activity);
 
 
-		StringUtil.getCpOrder(feeIndex);
 		String name = GLibConf.getInstance().getFeeName(feeIndex);// 商品名称
 		String desc =  GLibConf.getInstance().getFeeName(feeIndex);// 商品描述
 	    
 		float feeMoney = Float.parseFloat(GLibConf.getInstance().getFeeMoney(feeIndex));
 		
 		DecimalFormat myFormat = new DecimalFormat("#0.00");
-		String strResult = myFormat.format((float)feeMoney/100.0f);
+		String strResult = myFormat.format(feeMoney/100.0f);
 
 		Map params = new HashMap();
 		params.put("notifyUrl", "http://www.baidu.com");

@@ -138,16 +138,14 @@ public class StringUtil {
 
 		Date date = new Date();
 
-		StringBuffer svasCode = new StringBuffer(String.valueOf(price));
+		StringBuffer cpOrder = new StringBuffer(String.valueOf(price));
 
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
 
-		format.format(date);
-
 		String time = format.format(date);
-		svasCode.append(time);
+		cpOrder.append(time);
 
-		return svasCode.toString();
+		return cpOrder.toString();
 	}
 
 	/**
